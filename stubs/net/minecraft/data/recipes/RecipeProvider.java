@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.CachedOutput;
@@ -20,6 +21,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider implements DataProvider {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
     private final PackOutput output;
 
     public RecipeProvider(PackOutput output) { this.output = output; }
@@ -41,7 +44,7 @@ public abstract class RecipeProvider implements DataProvider {
             ResourceLocation id = recipe.m_6445_();
             if (!ids.add(id)) throw new IllegalStateException("Duplicate recipe " + id);
             Path path = output.m_245114_().resolve("data/" + id.m_135827_() + "/recipes/" + id.m_135815_() + ".json");
-            String json = new GsonBuilder().setPrettyPrinting().create().toJson(recipe.m_125966_());
+            String json = GSON.toJson(recipe.m_125966_());
             try {
                 cache.m_213871_(path, json.getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
