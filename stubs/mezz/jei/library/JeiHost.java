@@ -80,9 +80,22 @@ public final class JeiHost implements IRecipeCategoryRegistration, IRecipeRegist
         }
     }
 
-    private record ScrollBox(int width, int height, int x, int y, IDrawable[] contents) implements IScrollBoxWidget {
+    private static final class ScrollBox implements IScrollBoxWidget {
+        final int width;
+        final int height;
+        final int x;
+        final int y;
+        IDrawable contents;
+
+        ScrollBox(int width, int height, int x, int y) {
+            this.width = width;
+            this.height = height;
+            this.x = x;
+            this.y = y;
+        }
+
         @Override public IScrollBoxWidget setContents(IDrawable drawable) {
-            contents[0] = drawable;
+            contents = drawable;
             return this;
         }
     }
@@ -158,18 +171,17 @@ public final class JeiHost implements IRecipeCategoryRegistration, IRecipeRegist
         category.draw(recipe, this, g, 0, 0);
         List<ScrollBox> boxes = new ArrayList<>();
         IRecipeExtrasBuilder extras = (width, height, x, y) -> {
-            ScrollBox box = new ScrollBox(width, height, x, y, new IDrawable[1]);
+            ScrollBox box = new ScrollBox(width, height, x, y);
             boxes.add(box);
             return box;
         };
         category.createRecipeExtras(extras, recipe, this);
         for (ScrollBox box : boxes) {
-            IDrawable contents = box.contents()[0];
-            out.printf("  scroll box (%d, %d) %dx%d, contents %d high%n", box.x(), box.y(), box.width(), box.height(),
-                    contents.getHeight());
+            out.printf("  scroll box (%d, %d) %dx%d, contents %d high%n", box.x, box.y, box.width, box.height,
+                    box.contents.getHeight());
             g.m_280168_().m_85836_();
-            g.m_280168_().m_252880_(box.x(), box.y(), 0);
-            contents.draw(g, 0, 0);
+            g.m_280168_().m_252880_(box.x, box.y, 0);
+            box.contents.draw(g, 0, 0);
             g.m_280168_().m_85849_();
         }
     }
