@@ -133,8 +133,8 @@ public class ItemiumInfoCategory implements IRecipeCategory<ItemiumInfoCategory.
         l.gap(4);
         // The first line's luck factor decides whether all lines show as boosted.
         double luckFactor = recipe.lines().get(0).chance().luckFactor();
-        // Any non-zero luck counts, negative included, as long as the factor is positive.
-        boolean boosted = luck != 0 && luckFactor > 0;
+        // Only positive luck counts, and only while the factor is positive.
+        boolean boosted = luck > 0 && luckFactor > 0;
         for (Line line : recipe.lines()) {
             ItemiumChances.Chance chance = line.chance();
             String value = percent(chance.effective(luck)) + (chance.perTick() ? " per tick" : "");

@@ -1,6 +1,7 @@
 package net.teltevex.rupecs_itemiums.screen;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -104,8 +105,10 @@ public final class ItemiumTreeBuilder {
         collect(target, formulas, reachable);
 
         List<Item> order = new ArrayList<>(reachable);
-        // Highest tier is expanded first, and the stable sort keeps discovery order within a tier.
-        // Totals are right only when each formula's ingredients have a lower tier than its result,
+        // Reversed post-order puts every consumer ahead of its ingredients.
+        Collections.reverse(order);
+        // Highest tier is expanded first, and the stable sort keeps that order within a tier.
+        // Totals are right only when no formula's ingredient has a higher tier than its result,
         // so that all demand for an item is added before the item is expanded.
         order.sort((a, b) -> Integer.compare(tierOf(b), tierOf(a)));
 
@@ -184,11 +187,14 @@ public final class ItemiumTreeBuilder {
 
     /**
      * Depth-first. Returning on an already-seen item stops recipe cycles from recursing forever.
+     * Each item is moved behind its ingredients once they are done, so seen ends in post-order.
      */
     private static void collect(Item item, Map<Item, Formula> formulas, Set<Item> seen) {
         if (!seen.add(item)) return;
         Formula formula = formulas.get(item);
         if (formula != null) for (Item ingredient : formula.ingredients().keySet()) collect(ingredient, formulas, seen);
+        seen.remove(item);
+        seen.add(item);
     }
 
     /**
