@@ -29,11 +29,7 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = new ResourceLocation(modid, name);
-        if (entries.keySet().stream().anyMatch(entry -> entry.getId().equals(id))) {
-            throw new IllegalArgumentException("Duplicate registration " + name);
-        }
-        RegistryObject<I> entry = new RegistryObject<>(id);
+        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) entry, supplier);
         return entry;
     }
