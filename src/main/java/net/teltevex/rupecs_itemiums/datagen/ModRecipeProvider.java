@@ -277,16 +277,16 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .withSuccessChance(0.6f)
                     .save(writer, "rupecs_itemiums:" + ModItems.HALF_NOTE.get() + "_from_reality_manipulation");
 
-            // MissingItemCount is filled by findItemiumWithTypes during the crafting loop above,
-            // so this report has to run after it. The report sits inside the rupecs_emblems check,
-            // so it is printed only when that mod is loaded.
+            // missingTypeCombinations is filled by findItemiumWithTypes during the crafting loop
+            // above, so this report has to run after it. The report sits inside the rupecs_emblems
+            // check, so it is printed only when that mod is loaded.
             Map<Integer, Integer> missingWithTiers = new HashMap<>();
-            for(List<ItemiumTypes> itemiumTypes : MissingItemCount){
+            for(List<ItemiumTypes> itemiumTypes : missingTypeCombinations){
                 // Counts missing combinations by how many types they have, e.g. two missing pairs
                 // and one missing triple give {2=2, 3=1}.
                 missingWithTiers.put(itemiumTypes.size(), missingWithTiers.getOrDefault(itemiumTypes.size(), 0) + 1);
             }
-            System.err.println("Missing: " + MissingItemCount.size() + " itemiums");
+            System.err.println("Missing: " + missingTypeCombinations.size() + " itemiums");
             missingWithTiers.forEach((tier, amount) -> {
                 // Every key was put with a count of at least one, so each tier present is printed.
                 if(amount > 0) {
@@ -294,7 +294,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
                     // Prints every missing type list whose size matches this tier.
                     System.err.println(Arrays.toString(
-                            MissingItemCount
+                            missingTypeCombinations
                                     .stream().filter(list -> list.size() == tier).toArray()));
                 }
             });
@@ -306,7 +306,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * compared as a set. This is an instance field, so it keeps growing if recipes are built more
      * than once on the same provider.
      */
-    private final List<List<ItemiumTypes>> MissingItemCount = new ArrayList<>();
+    private final List<List<ItemiumTypes>> missingTypeCombinations = new ArrayList<>();
 
     /**
      * Returns the first registered ItemiumItem, in registry order, whose working types have the
@@ -314,30 +314,30 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * and [B, A] find the same item. If nothing matches, the combination is recorded as missing
      * and BONSAI is returned, and the calling recipe then uses BONSAI as that ingredient.
      */
-    private ItemiumItem findItemiumWithTypes(List<ItemiumTypes> type){
+    private ItemiumItem findItemiumWithTypes(List<ItemiumTypes> types){
         for (RegistryObject<Item> item : ModItems.ITEMS.getEntries()) {
             if(item.get() instanceof ItemiumItem) {
                 ItemiumItem itemiumItem = (ItemiumItem) item.get();
                 List<ItemiumTypes> workingTypes = itemiumItem.getWorkingEmblemTypes();
                 // Checking the size stops an item with extra types from matching. The HashSet
                 // makes the containment test ignore order.
-                if(workingTypes.size() == type.size() && new HashSet<>(workingTypes).containsAll(type)) {
+                if(workingTypes.size() == types.size() && new HashSet<>(workingTypes).containsAll(types)) {
                     return itemiumItem;
                 }
             }
         }
         // Only a combination not yet recorded is added. This also stops the recursion below from
         // revisiting the same subsets again and again.
-        if(MissingItemCount.stream().noneMatch(missing -> new HashSet<>(missing).equals(new HashSet<>(type)))){
-            MissingItemCount.add(new ArrayList<>(type));
+        if(missingTypeCombinations.stream().noneMatch(missing -> new HashSet<>(missing).equals(new HashSet<>(types)))){
+            missingTypeCombinations.add(new ArrayList<>(types));
             // Each subset with one type removed is looked up as well, so missing lower-tier items
             // get reported too. For example, a missing {A, B, C} also checks {B, C}, {A, C} and
             // {A, B}. A subset that does exist returns before anything is recorded, so its own
             // subsets are not explored. The recursion ends because each call has one type fewer
             // and single-type lists do not recurse.
-            if(type.size() > 1){
-                for (int i = 0; i < type.size(); i++) {
-                    List<ItemiumTypes> copy = new ArrayList<>(type);
+            if(types.size() > 1){
+                for (int i = 0; i < types.size(); i++) {
+                    List<ItemiumTypes> copy = new ArrayList<>(types);
                     copy.remove(i);
                     findItemiumWithTypes(copy);
                 }

@@ -8,8 +8,8 @@ import net.minecraftforge.eventbus.api.Event;
  */
 public class ItemiumEvent extends Event {
     private final ItemiumItem itemium;
-    public ItemiumEvent(ItemiumItem itemStack) {
-        this.itemium = itemStack;
+    public ItemiumEvent(ItemiumItem itemium) {
+        this.itemium = itemium;
     }
 
     public ItemiumItem getItemium() {
