@@ -105,10 +105,11 @@ public final class ItemiumChances {
 
     public static final Chance ENTHEREAL_MASS = new Chance(0.15, 0.5, false);
     /**
-     * Must stay below ENTHEREAL_MASS, since static fields are set in order; its base is 0.15 * 0.2
-     * = 0.03.
+     * Must stay below ENTHEREAL_MASS, since static fields are set in order; its base is 0.15 *
+     * CONJUGATION_SHARE (0.2) = 0.03. The share is named through the class because it is
+     * declared further down.
      */
-    public static final Chance ENTHEREAL_CONJUGATION = new Chance(ENTHEREAL_MASS.base() * 0.2, ENTHEREAL_MASS.luckFactor(), false);
+    public static final Chance ENTHEREAL_CONJUGATION = new Chance(ENTHEREAL_MASS.base() * ItemiumChances.CONJUGATION_SHARE, ENTHEREAL_MASS.luckFactor(), false);
 
 
     public static final double TIER_2_REPLACE_CHANCE = 0.07;

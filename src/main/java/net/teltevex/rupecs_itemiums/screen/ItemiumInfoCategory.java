@@ -128,7 +128,7 @@ public class ItemiumInfoCategory implements IRecipeCategory<ItemiumInfoCategory.
         l.text(recipe.condition(), TEXT);
         if (ItemiumChances.canBeTiered(recipe.item())) {
             // This renders as "7.0%".
-            l.text("Has a " + percent(0.07) + " chance to be replaced by a tier 2 itemium instead.", MUTED);
+            l.text("Has a " + percent(ItemiumChances.TIER_2_REPLACE_CHANCE) + " chance to be replaced by a tier 2 itemium instead.", MUTED);
         }
         l.gap(4);
         // The first line's luck factor decides whether all lines show as boosted.

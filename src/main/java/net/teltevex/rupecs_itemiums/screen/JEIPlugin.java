@@ -50,8 +50,8 @@ public class JEIPlugin implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         // Empty when no client level existed while the categories were being registered.
         registration.addRecipes(ItemiumCraftingTreeCategory.TYPE, trees);
-        // The silk-touch lines for THE_EARTH reuse the Shielded Fossil chances scaled by 0.9, so
-        // they follow any change to those constants.
+        // The silk-touch lines for THE_EARTH reuse the Shielded Fossil chances scaled by
+        // SILK_TOUCH_EARTH_MULTIPLIER, so they follow any change to those constants.
         registration.addRecipes(ItemiumInfoCategory.TYPE, List.of(
                 info(ModItems.ENTHEREAL_MASS, "Has a chance to spawn alongside an itemium.",
                         line(ItemiumChances.ENTHEREAL_MASS)),
@@ -73,10 +73,10 @@ public class JEIPlugin implements IModPlugin {
                         line("MINING LOGS", ItemiumChances.BONSAI_MINING)),
                 info(ModItems.THE_EARTH, "May appear when mining ores or when mining for Shielded Fossil with silk touch.",
                         line("MINING ORES", ItemiumChances.THE_EARTH_ORE),
-                        line("SILK: STONE", ItemiumChances.FOSSIL_STONE.times(0.9)),
-                        line("SILK: DIAMOND ORE", ItemiumChances.FOSSIL_DIAMOND_ORE.times(0.9)),
-                        line("SILK: OTHER ORES", ItemiumChances.FOSSIL_OTHER_ORES.times(0.9)),
-                        line("SILK: DIRT", ItemiumChances.FOSSIL_DIRT.times(0.9))),
+                        line("SILK: STONE", ItemiumChances.FOSSIL_STONE.times(ItemiumChances.SILK_TOUCH_EARTH_MULTIPLIER)),
+                        line("SILK: DIAMOND ORE", ItemiumChances.FOSSIL_DIAMOND_ORE.times(ItemiumChances.SILK_TOUCH_EARTH_MULTIPLIER)),
+                        line("SILK: OTHER ORES", ItemiumChances.FOSSIL_OTHER_ORES.times(ItemiumChances.SILK_TOUCH_EARTH_MULTIPLIER)),
+                        line("SILK: DIRT", ItemiumChances.FOSSIL_DIRT.times(ItemiumChances.SILK_TOUCH_EARTH_MULTIPLIER))),
                 info(ModItems.VERDANT_CORE, "May appear when player is using Bone Meal on land.",
                         line(ItemiumChances.VERDANT_CORE)),
                 info(ModItems.REFERENCIUM, "May appear when player is eating meat during a thunderstorm or on top of a cactus.",
