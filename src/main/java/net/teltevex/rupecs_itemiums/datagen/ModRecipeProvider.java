@@ -38,8 +38,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // Only ItemiumItem entries with two to five working emblem types get a crafting recipe
         // here; items with one type or more than five get none.
         for (RegistryObject<Item> item : ModItems.ITEMS.getEntries()) {
-            if(item.get() instanceof ItemiumItem) {
-                ItemiumItem itemiumItem = (ItemiumItem) item.get();
+            if(item.get() instanceof ItemiumItem itemiumItem) {
                 // Two types: three of each single-type itemium plus three ENTHEREAL_MASS, nine
                 // ingredients in all, which is the most a shapeless crafting grid can hold.
                 if(itemiumItem.getWorkingEmblemTypes().size() == 2) {
@@ -316,8 +315,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     private ItemiumItem findItemiumWithTypes(List<ItemiumTypes> types){
         for (RegistryObject<Item> item : ModItems.ITEMS.getEntries()) {
-            if(item.get() instanceof ItemiumItem) {
-                ItemiumItem itemiumItem = (ItemiumItem) item.get();
+            if(item.get() instanceof ItemiumItem itemiumItem) {
                 List<ItemiumTypes> workingTypes = itemiumItem.getWorkingEmblemTypes();
                 // Checking the size stops an item with extra types from matching. The HashSet
                 // makes the containment test ignore order.

@@ -120,11 +120,6 @@ public class ItemiumCraftingTreeCategory implements IRecipeCategory<ItemiumCraft
         return Math.min(height, MAX_HEIGHT);
     }
 
-    private static int perRow(int slot) {
-        // At 18px this gives 192 / 18 = 10 slots per line.
-        return Math.max(1, FOOTER_WIDTH / slot);
-    }
-
     /** Lines a wrapping row's cells occupy when packed across the footer. */
     private static int lines(Row row, int slot) {
         // An empty row takes no slot lines but still gets its label and gap.
@@ -140,7 +135,6 @@ public class ItemiumCraftingTreeCategory implements IRecipeCategory<ItemiumCraft
      * are slot-wide, the "+" cell is narrower.
      */
     private static int[][] place(Row row, int slot) {
-        int max = FOOTER_WIDTH;
         int[][] pos = new int[row.cells()][2];
         int x = 0;
         int line = 0;
@@ -149,7 +143,7 @@ public class ItemiumCraftingTreeCategory implements IRecipeCategory<ItemiumCraft
             // The x > 0 check always puts at least one cell on a line, so a cell wider than the
             // footer cannot cause endless empty lines. At 18px, ten cells reach x = 180 and the
             // eleventh (180 + 18 > 192) wraps.
-            if (x + w > max && x > 0) {
+            if (x + w > FOOTER_WIDTH && x > 0) {
                 x = 0;
                 line++;
             }
@@ -191,7 +185,6 @@ public class ItemiumCraftingTreeCategory implements IRecipeCategory<ItemiumCraft
             .addItemStack(new ItemStack(recipe.item()));
 
         int slot = slotFor(recipe);
-        int perRow = perRow(slot);
         // This keeps the same 1px border per side as a standard 16-in-18 slot.
         int itemSize = slot - 2;
         // Full-size slots use JEI's own drawable and renderer. Smaller slots need both scaled.
@@ -229,7 +222,6 @@ public class ItemiumCraftingTreeCategory implements IRecipeCategory<ItemiumCraft
 
         // Each row's label above its slots; a row wider than the footer wraps under itself.
         int slot = slotFor(recipe);
-        int perRow = perRow(slot);
         float ts = textScale(slot);
         List<Row> rows = recipe.rows();
         int y = HEADER;

@@ -55,7 +55,7 @@ public final class ItemiumTreeBuilder {
     private static Map<Item, Formula> index(RecipeManager manager, RegistryAccess access) {
         Map<Item, Formula> formulas = new LinkedHashMap<>();
         for (Recipe<?> recipe : manager.m_44051_()) {
-            // Only recipes of type f_44107_ are indexed.
+            // Only crafting recipes are indexed.
             if (recipe.m_6671_() != RecipeType.f_44107_) continue;
             ItemStack result = recipe.m_8043_(access);
             if (result.m_41619_() || !isOurs(result.m_41720_())) continue;
